@@ -4,6 +4,7 @@ import net.mcreator.lcmoney.world.inventory.BadOmenTraderGUIMenu;
 import net.mcreator.lcmoney.world.inventory.BankPhoneGUIMenu;
 import net.mcreator.lcmoney.world.inventory.BettingMachineGUIMenu;
 import net.mcreator.lcmoney.world.inventory.ConduitTraderGUIMenu;
+import net.mcreator.lcmoney.world.inventory.ConverterMoedasGUIMenu;
 import net.mcreator.lcmoney.world.inventory.DepositarGUIMenu;
 import net.mcreator.lcmoney.world.inventory.HeroVillageTraderGUIMenu;
 import net.mcreator.lcmoney.world.inventory.ResistanceTraderGUIMenu;
@@ -39,4 +40,5 @@ public class LcMoneyModMenus {
 	 */
 	public static final RegistryObject<MenuType<DepositarGUIMenu>> DEPOSITAR_GUI = REGISTRY.register("depositar_gui", () -> IForgeMenuType.create(DepositarGUIMenu::new));
 	public static final RegistryObject<MenuType<SaqueGUIMenu>> SAQUE_GUI = REGISTRY.register("saque_gui", () -> IForgeMenuType.create(SaqueGUIMenu::new));
+	public static final RegistryObject<MenuType<ConverterMoedasGUIMenu>> CONVERTER_MOEDAS_GUI = REGISTRY.register("converter_moedas_gui", () -> IForgeMenuType.create(ConverterMoedasGUIMenu::new));
 }

@@ -4,6 +4,7 @@ import net.mcreator.lcmoney.client.gui.BadOmenTraderGUIScreen;
 import net.mcreator.lcmoney.client.gui.BankPhoneGUIScreen;
 import net.mcreator.lcmoney.client.gui.BettingMachineGUIScreen;
 import net.mcreator.lcmoney.client.gui.ConduitTraderGUIScreen;
+import net.mcreator.lcmoney.client.gui.ConverterMoedasGUIScreen;
 import net.mcreator.lcmoney.client.gui.DepositarGUIScreen;
 import net.mcreator.lcmoney.client.gui.HeroVillageTraderGUIScreen;
 import net.mcreator.lcmoney.client.gui.ResistanceTraderGUIScreen;
@@ -37,6 +38,7 @@ public class LcMoneyModScreens {
 			MenuScreens.m_96206_(LcMoneyModMenus.BANK_PHONE_GUI.get(), BankPhoneGUIScreen::new);
 			MenuScreens.m_96206_(LcMoneyModMenus.DEPOSITAR_GUI.get(), DepositarGUIScreen::new);
 			MenuScreens.m_96206_(LcMoneyModMenus.SAQUE_GUI.get(), SaqueGUIScreen::new);
+			MenuScreens.m_96206_(LcMoneyModMenus.CONVERTER_MOEDAS_GUI.get(), ConverterMoedasGUIScreen::new);
 		});
 	}
 }

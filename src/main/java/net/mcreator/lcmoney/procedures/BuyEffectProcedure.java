@@ -1,0 +1,41 @@
+package net.mcreator.lcmoney.procedures;
+
+import net.mcreator.lcmoney.init.LcMoneyModSounds;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class BuyEffectProcedure {
+	/**
+	 * Takes price coins from the player's inventory and gives minutes of the effect at level I. A
+	 * player holding fewer coins keeps them and hears the error sound. Runs on the server only.
+	 */
+	public static void execute(Entity entity, Item coin, int price, MobEffect effect, int minutes) {
+		if (!(entity instanceof Player player) || player.m_9236_().m_5776_())
+			return;
+		Inventory inventory = player.m_150109_();
+		if (inventory.m_18947_(coin) < price) {
+			player.m_9236_().m_5594_(null, player.m_20183_(), LcMoneyModSounds.ERROR.get(), SoundSource.NEUTRAL, 1, 1);
+			player.m_5661_(Component.m_237115_("message.lc_money.trader.not_enough_coins"), true);
+			return;
+		}
+		int left = price;
+		for (int slot = 0; slot < inventory.m_6643_() && left > 0; slot++) {
+			ItemStack stack = inventory.m_8020_(slot);
+			if (stack.m_150930_(coin)) {
+				int taken = Math.min(left, stack.m_41613_());
+				stack.m_41774_(taken);
+				left -= taken;
+			}
+		}
+		player.f_36095_.m_38946_();
+		player.m_7292_(new MobEffectInstance(effect, minutes * 60 * 20, 0));
+		player.m_9236_().m_5594_(null, player.m_20183_(), LcMoneyModSounds.CASH_SOUND.get(), SoundSource.NEUTRAL, 1, 1);
+	}
+}

@@ -1,10 +1,10 @@
 package net.mcreator.lcmoney.network;
 
+import net.mcreator.lcmoney.LcMoneyMod;
 import net.mcreator.lcmoney.init.LcMoneyModItems;
 import net.mcreator.lcmoney.procedures.BuyEffectProcedure;
-import net.minecraft.world.effect.MobEffects;
-import net.mcreator.lcmoney.LcMoneyMod;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;

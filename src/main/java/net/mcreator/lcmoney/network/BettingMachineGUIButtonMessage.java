@@ -1,7 +1,7 @@
 package net.mcreator.lcmoney.network;
 
-import net.mcreator.lcmoney.procedures.ApostarClickedProcedure;
 import net.mcreator.lcmoney.LcMoneyMod;
+import net.mcreator.lcmoney.procedures.ApostarClickedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

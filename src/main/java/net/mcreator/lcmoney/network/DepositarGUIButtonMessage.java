@@ -1,12 +1,12 @@
 package net.mcreator.lcmoney.network;
 
+import net.mcreator.lcmoney.LcMoneyMod;
 import net.mcreator.lcmoney.bank.BankTransactions;
 import net.mcreator.lcmoney.init.LcMoneyModMenus;
 import net.mcreator.lcmoney.procedures.OpenMenuProcedure;
 import net.mcreator.lcmoney.world.inventory.DepositarGUIMenu;
-import net.minecraft.server.level.ServerPlayer;
-import net.mcreator.lcmoney.LcMoneyMod;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;

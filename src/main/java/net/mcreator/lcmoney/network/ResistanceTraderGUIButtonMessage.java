@@ -1,10 +1,9 @@
 package net.mcreator.lcmoney.network;
 
-import net.mcreator.lcmoney.init.LcMoneyModItems;
-import net.mcreator.lcmoney.procedures.BuyEffectProcedure;
-import net.minecraft.world.effect.MobEffects;
 import net.mcreator.lcmoney.LcMoneyMod;
+import net.mcreator.lcmoney.procedures.BuyEffectProcedure;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -26,14 +25,7 @@ public class ResistanceTraderGUIButtonMessage extends ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0)
-			BuyEffectProcedure.execute(entity, LcMoneyModItems.BRONZE_COIN.get(), 5, MobEffects.f_19606_, 10);
-		if (buttonID == 1)
-			BuyEffectProcedure.execute(entity, LcMoneyModItems.SILVER_COIN.get(), 10, MobEffects.f_19606_, 20);
-		if (buttonID == 2)
-			BuyEffectProcedure.execute(entity, LcMoneyModItems.GOLD_COIN.get(), 15, MobEffects.f_19606_, 30);
-		if (buttonID == 3)
-			BuyEffectProcedure.execute(entity, LcMoneyModItems.DIAMOND_COIN.get(), 20, MobEffects.f_19606_, 60);
+		BuyEffectProcedure.executeOffer(entity, buttonID, MobEffects.f_19606_);
 	}
 
 	@SubscribeEvent

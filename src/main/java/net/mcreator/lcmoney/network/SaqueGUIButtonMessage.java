@@ -1,8 +1,8 @@
 package net.mcreator.lcmoney.network;
 
+import net.mcreator.lcmoney.LcMoneyMod;
 import net.mcreator.lcmoney.init.LcMoneyModMenus;
 import net.mcreator.lcmoney.procedures.OpenMenuProcedure;
-import net.mcreator.lcmoney.LcMoneyMod;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

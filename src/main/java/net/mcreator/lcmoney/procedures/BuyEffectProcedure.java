@@ -1,5 +1,6 @@
 package net.mcreator.lcmoney.procedures;
 
+import net.mcreator.lcmoney.init.LcMoneyModItems;
 import net.mcreator.lcmoney.init.LcMoneyModSounds;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
@@ -12,6 +13,21 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class BuyEffectProcedure {
+	/**
+	 * The four offers of the Strength, Resistance and Conduit traders, by button: 10 minutes for 5
+	 * bronze, 20 for 10 silver, 30 for 15 gold and 60 for 20 diamond coins.
+	 */
+	public static void executeOffer(Entity entity, int buttonID, MobEffect effect) {
+		switch (buttonID) {
+			case 0 -> execute(entity, LcMoneyModItems.BRONZE_COIN.get(), 5, effect, 10);
+			case 1 -> execute(entity, LcMoneyModItems.SILVER_COIN.get(), 10, effect, 20);
+			case 2 -> execute(entity, LcMoneyModItems.GOLD_COIN.get(), 15, effect, 30);
+			case 3 -> execute(entity, LcMoneyModItems.DIAMOND_COIN.get(), 20, effect, 60);
+			default -> {
+			}
+		}
+	}
+
 	/**
 	 * Takes price coins from the player's inventory and gives minutes of the effect at level I. A
 	 * player holding fewer coins keeps them and hears the error sound. Runs on the server only.

@@ -40,7 +40,7 @@ public class LcMoneyMod {
 	public static final String MODID = "lc_money";
 
 	public LcMoneyMod() {
-		// The tick listener below sits on the Forge bus; the registers and the config go on the mod bus.
+		// The tick listener below sits on the Forge bus and the deferred registers on the mod bus.
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		LcMoneyModSounds.REGISTRY.register(bus);

@@ -14,16 +14,20 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import net.mcreator.lcmoney.init.LcMoneyModItems;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.item.ItemStack;
+import standin.Main;
 
 class PrestigeTest {
 	@TempDir
 	Path dir;
 
-	private List<String> playInTestMode(String... inputs) throws Exception {
+	private List<String> playInTestMode(Object... inputs) throws Exception {
 		Files.createDirectories(dir.resolve("config"));
 		Files.writeString(dir.resolve("config/lc_money-common.toml"), "[prestige]\ntestMode = true\n");
-		return play(dir, (Object[]) inputs);
+		return play(dir, inputs);
 	}
 
 	@Test
@@ -35,9 +39,16 @@ class PrestigeTest {
 	}
 
 	@Test
-	void aCoinWithoutAStampGetsAFullPeriod() throws Exception {
-		List<String> out = playInTestMode("pick prestige_coin", "tooltip 0", "tick 20", "tooltip 0");
-		assertEquals(List.of("[tooltip] Moeda de Prestígio | Inativa (glint)", "[tooltip] Moeda de Prestígio | Expira em 7m (glint)"), starting(out, "[tooltip]"));
+	void aCoinWithoutAStampGetsAFullPeriodAndAnExpiredOneLeaves() throws Exception {
+		MinecraftServer.Task giveExpiredCoin = () -> {
+			ItemStack coin = new ItemStack(LcMoneyModItems.PRESTIGE_COIN.get());
+			PrestigeCoinData.stamp(coin, 0, 1, 1);
+			Main.server.console().m_150109_().m_36054_(coin);
+		};
+		List<String> out = playInTestMode("pick prestige_coin", "tooltip 0", "tick 20", "tooltip 0", giveExpiredCoin, "hold 0", "tooltip 1", "tick 20", "inv");
+		assertEquals(List.of("[tooltip] Moeda de Prestígio | Inativa (glint)", "[tooltip] Moeda de Prestígio | Expira em 7m (glint)",
+				"[tooltip] Moeda de Prestígio | Expirada (glint)"), starting(out, "[tooltip]"));
+		assertEquals(List.of("[inv] slot 0 (held): 1 Moeda de Prestígio"), starting(out, "[inv]"));
 	}
 
 	@Test

@@ -21,7 +21,6 @@ public class CompoundTag implements Tag {
 	public void m_128356_(String k, long v) { map.put(k, v); }
 	public void m_128347_(String k, double v) { map.put(k, v); }
 	public void m_128359_(String k, String v) { map.put(k, v); }
-	public void m_128379_(String k, boolean v) { map.put(k, (byte) (v ? 1 : 0)); }
 
 	private Number num(String k) { return map.get(k) instanceof Number n ? n : 0; }
 
@@ -30,7 +29,6 @@ public class CompoundTag implements Tag {
 	public long m_128454_(String k) { return num(k).longValue(); }
 	public double m_128459_(String k) { return num(k).doubleValue(); }
 	public String m_128461_(String k) { return map.get(k) instanceof String s ? s : ""; }
-	public boolean m_128471_(String k) { return m_128445_(k) != 0; }
 
 	public CompoundTag m_128469_(String k) { return map.get(k) instanceof CompoundTag c ? c : new CompoundTag(); }
 	public ListTag m_128437_(String k, int elementType) { return map.get(k) instanceof ListTag l ? l : new ListTag(); }
@@ -42,8 +40,6 @@ public class CompoundTag implements Tag {
 		Object v = map.get(k);
 		return v != null && (type == 99 ? v instanceof Number : id(v) == type);
 	}
-
-	public void m_128473_(String k) { map.remove(k); }
 
 	public Set<String> m_128431_() { return map.keySet(); }
 

@@ -53,10 +53,6 @@ public abstract class AbstractWidget {
 		return message;
 	}
 
-	public void m_93666_(Component message) {
-		this.message = message;
-	}
-
 	public boolean m_198029_() {
 		return f_93622_ || focused;
 	}

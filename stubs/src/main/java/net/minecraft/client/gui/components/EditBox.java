@@ -11,7 +11,7 @@ public class EditBox extends AbstractWidget {
 	private final Font font;
 	private String value = "";
 	private Predicate<String> filter = s -> true;
-	private int maxLength = 32;
+	private final int maxLength = 32;
 	private boolean bordered = true;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
@@ -25,12 +25,6 @@ public class EditBox extends AbstractWidget {
 
 	public void m_94182_(boolean bordered) {
 		this.bordered = bordered;
-	}
-
-	public void m_94199_(int maxLength) {
-		this.maxLength = maxLength;
-		if (value.length() > maxLength)
-			value = value.substring(0, maxLength);
 	}
 
 	/** As in the game, a value the filter accepts is cut to the max length; one it rejects leaves the old value. */

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's Button: a labelled button built through its Builder, running its OnPress when pressed.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.Font;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.narration.NarrationElementOutput;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractButton {
-	static final Font FONT = new Font();
 	protected final OnPress f_93717_;
 
 	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
@@ -26,7 +25,7 @@ public class Button extends AbstractButton {
 
 	@Override
 	protected void m_87963_(GuiGraphics g, int mouseX, int mouseY, float partialTicks) {
-		g.m_280653_(FONT, m_6035_(), m_252754_() + m_5711_() / 2, m_252907_() + (m_93694_() - 8) / 2, 0xFFFFFF);
+		g.m_280653_(Minecraft.m_91087_().f_91062_, m_6035_(), m_252754_() + m_5711_() / 2, m_252907_() + (m_93694_() - 8) / 2, 0xFFFFFF);
 	}
 
 	@Override

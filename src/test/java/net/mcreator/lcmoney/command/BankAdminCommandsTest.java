@@ -19,7 +19,8 @@ class BankAdminCommandsTest {
 	@Test
 	void balanceReportsEveryKnownPlayerAndShowsOne() throws Exception {
 		List<String> out = play(dir, "join ana", "as ana /lcmoney balance", "leave ana", "pick bronze_coin 70", "pick bank_account", "hold 2", "useitem", "click 0",
-				"click 0", "/lcmoney balance", "/lcmoney balance Dev", "/lcmoney balance nobody");
+				"click 0", "respawn", "/lcmoney balance", "/lcmoney balance Dev", "/lcmoney balance nobody");
+		// Dev died after his deposit: the bank is kept.
 		assertTrue(out.contains("[error to ana] Unknown or incomplete command, see below for error"));
 		assertTrue(out.contains("[chat] Saldo bancário de Dev: bronze=6, prata=1, ouro=0, diamante=0"));
 		assertTrue(out.contains("[error] That player does not exist"));

@@ -2,9 +2,4 @@
 package net.minecraft.resources;
 
 public final class ResourceKey<T> {
-	public final ResourceLocation location;
-
-	public ResourceKey(ResourceLocation location) {
-		this.location = location;
-	}
 }

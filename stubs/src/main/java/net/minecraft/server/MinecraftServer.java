@@ -40,7 +40,7 @@ public class MinecraftServer {
 	}
 
 	private final ExecutorService thread = Executors.newSingleThreadExecutor(task -> new Thread(SidedThreadGroups.SERVER, task, "Server thread"));
-	private final Path runDir, worldDir;
+	private final Path worldDir;
 	private final String consoleName;
 	private final PlayerList playerList = new PlayerList();
 	private final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
@@ -48,7 +48,6 @@ public class MinecraftServer {
 	private ServerLevel overworld;
 
 	public MinecraftServer(Path runDir, String consoleName) throws Exception {
-		this.runDir = runDir;
 		this.worldDir = runDir.resolve("world");
 		this.consoleName = consoleName;
 		call(() -> {
@@ -136,10 +135,11 @@ public class MinecraftServer {
 		playerList.m_240416_(Component.m_237113_(player.m_36316_().getName() + " left the game"), false);
 	}
 
-	/** Dies and respawns: the inventory drops (gone here), Forge's Clone and respawn events run. */
+	/** Dies and respawns: the inventory drops (gone here), the old player's capabilities are invalidated, Forge's Clone and respawn events run. */
 	public void respawn(ServerPlayer old) {
 		ServerPlayer player = new ServerPlayer(this, overworld, old.m_36316_(), old.permissionLevel);
 		playerList.m_240416_(Component.m_237113_(old.m_36316_().getName() + " died"), false);
+		old.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		playerList.m_11314_().set(playerList.m_11314_().indexOf(old), player);
 		if (player == console())

@@ -11,8 +11,6 @@ public interface Container {
 
 	void m_6836_(int slot, ItemStack stack);
 
-	void m_6596_();
-
 	default int m_18947_(Item item) {
 		int count = 0;
 		for (int slot = 0; slot < m_6643_(); slot++)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a UUID, a level, a position, Forge's persistent data and attached capabilities.
+// Stand-in for Minecraft's Entity: a UUID, a level, a position, Forge's persistent data and attached capabilities, which Forge invalidates at death.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -21,6 +21,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private CompoundTag persistentData = new CompoundTag();
 	public final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 	public double x = 0.5, y = 64, z = 0.5;
+	private boolean capsInvalid;
 
 	protected Entity(Level level, UUID uuid) {
 		this.level = level;
@@ -61,8 +62,19 @@ public abstract class Entity implements ICapabilityProvider {
 		persistentData = data;
 	}
 
+	/** As in Forge, a dead player's capabilities are invalidated: nothing is found until they are revived. */
+	public void invalidateCaps() {
+		capsInvalid = true;
+	}
+
+	public void reviveCaps() {
+		capsInvalid = false;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (capsInvalid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : caps.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

@@ -6,10 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
@@ -18,8 +16,6 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(Level level, UUID uuid) {
 		super(level, uuid);
 	}
-
-	public abstract ItemStack m_21120_(InteractionHand hand);
 
 	/** As in the game, an effect already running keeps the longer of the two durations. */
 	public final boolean m_7292_(MobEffectInstance effect) {

@@ -12,7 +12,7 @@ public @interface Mod {
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventBusSubscriber {
-		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+		Dist[] value() default {Dist.CLIENT};
 
 		String modid() default "";
 

@@ -74,7 +74,8 @@ public abstract class AbstractWidget {
 
 	protected abstract void m_87963_(GuiGraphics g, int mouseX, int mouseY, float partialTicks);
 
-	protected abstract void m_168797_(NarrationElementOutput output);
+	protected void m_168797_(NarrationElementOutput output) {
+	}
 
 	protected void m_168802_(NarrationElementOutput output) {
 	}

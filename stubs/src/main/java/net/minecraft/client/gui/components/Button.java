@@ -3,7 +3,6 @@ package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.narration.NarrationElementOutput;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractButton {
@@ -26,11 +25,6 @@ public class Button extends AbstractButton {
 	@Override
 	protected void m_87963_(GuiGraphics g, int mouseX, int mouseY, float partialTicks) {
 		g.m_280653_(Minecraft.m_91087_().f_91062_, m_6035_(), m_252754_() + m_5711_() / 2, m_252907_() + (m_93694_() - 8) / 2, 0xFFFFFF);
-	}
-
-	@Override
-	protected void m_168797_(NarrationElementOutput output) {
-		m_168802_(output);
 	}
 
 	public interface OnPress {

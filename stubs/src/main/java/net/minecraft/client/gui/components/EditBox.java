@@ -4,7 +4,6 @@ package net.minecraft.client.gui.components;
 import java.util.function.Predicate;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.narration.NarrationElementOutput;
 import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {
@@ -50,10 +49,6 @@ public class EditBox extends AbstractWidget {
 	@Override
 	protected void m_87963_(GuiGraphics g, int mouseX, int mouseY, float partialTicks) {
 		g.m_280056_(font, value, m_252754_() + (bordered ? 4 : 0), m_252907_() + (bordered ? (m_93694_() - 8) / 2 : 0), 0xE0E0E0, true);
-	}
-
-	@Override
-	protected void m_168797_(NarrationElementOutput output) {
 	}
 
 	@Override

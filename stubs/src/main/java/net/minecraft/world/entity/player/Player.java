@@ -48,9 +48,8 @@ public abstract class Player extends LivingEntity {
 		return Component.m_237113_(profile.getName());
 	}
 
-	@Override
 	public ItemStack m_21120_(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : inventory.m_8020_(40);
+		return inventory.m_36056_();
 	}
 
 	public abstract void m_5661_(Component message, boolean actionBar);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent and the login, logout, respawn and clone events.
+// Stand-in for Forge's PlayerEvent and the login, logout, respawn, clone and changed-dimension events (nothing posts the last: there is one level).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -29,6 +29,12 @@ public class PlayerEvent extends Event {
 
 	public static class PlayerRespawnEvent extends PlayerEvent {
 		public PlayerRespawnEvent(Player player) {
+			super(player);
+		}
+	}
+
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
 		}
 	}

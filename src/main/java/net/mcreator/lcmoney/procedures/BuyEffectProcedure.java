@@ -3,6 +3,8 @@ package net.mcreator.lcmoney.procedures;
 import net.mcreator.lcmoney.init.LcMoneyModItems;
 import net.mcreator.lcmoney.init.LcMoneyModSounds;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundContainerSetSlotPacket;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -30,7 +32,8 @@ public class BuyEffectProcedure {
 
 	/**
 	 * Takes price coins from the player's inventory and gives minutes of the effect at level I. A
-	 * player holding fewer coins keeps them and hears the error sound. Runs on the server only.
+	 * player holding fewer coins, or whose effect already runs longer, keeps them and hears the
+	 * error sound. Runs on the server only.
 	 */
 	public static void execute(Entity entity, Item coin, int price, MobEffect effect, int minutes) {
 		if (!(entity instanceof Player player) || player.m_9236_().m_5776_())
@@ -41,6 +44,12 @@ public class BuyEffectProcedure {
 			player.m_5661_(Component.m_237115_("message.lc_money.trader.not_enough_coins"), true);
 			return;
 		}
+		// The game keeps a longer run of the same effect and then reports no change.
+		if (!player.m_7292_(new MobEffectInstance(effect, minutes * 60 * 20, 0))) {
+			player.m_9236_().m_5594_(null, player.m_20183_(), LcMoneyModSounds.ERROR.get(), SoundSource.NEUTRAL, 1, 1);
+			player.m_5661_(Component.m_237115_("message.lc_money.trader.effect_active"), true);
+			return;
+		}
 		int left = price;
 		for (int slot = 0; slot < inventory.m_6643_() && left > 0; slot++) {
 			ItemStack stack = inventory.m_8020_(slot);
@@ -48,10 +57,13 @@ public class BuyEffectProcedure {
 				int taken = Math.min(left, stack.m_41613_());
 				stack.m_41774_(taken);
 				left -= taken;
+				// While the trader is open, the client takes the inventory menu's update only on the
+				// hotbar, so each changed slot is sent as the bank sends it.
+				if (player instanceof ServerPlayer serverPlayer)
+					serverPlayer.f_8906_.m_9829_(new ClientboundContainerSetSlotPacket(-2, 0, slot, stack.m_41777_()));
 			}
 		}
 		player.f_36095_.m_38946_();
-		player.m_7292_(new MobEffectInstance(effect, minutes * 60 * 20, 0));
 		player.m_9236_().m_5594_(null, player.m_20183_(), LcMoneyModSounds.CASH_SOUND.get(), SoundSource.NEUTRAL, 1, 1);
 	}
 }

@@ -34,4 +34,15 @@ class TraderTest {
 		assertEquals(List.of("[inv] slot 0 (held): 19 Moeda de Diamante"), starting(out, "[inv]"));
 		assertTrue(starting(out, "[effect]").isEmpty());
 	}
+
+	@Test
+	void aShorterOfferWhileTheEffectRunsIsRefusedAndSpentCoinsLeaveTheShownInventory() throws Exception {
+		// The hotbar is full of coupons, so the coins lie in slots 9 and 10, which the game's client updates only through their own packets
+		// while the trader is open.
+		List<String> out = play(dir, "pick mystic_coupon 576", "pick diamond_coin 20", "pick bronze_coin 5", "place strenght_trader 1 64 1", "use 1 64 1",
+				"click 3", "click 0", "esc", "inv");
+		assertTrue(out.containsAll(List.of("[actionbar] " + text("message.lc_money.trader.effect_active"), "[sound] lc_money:error at 0 64 0")));
+		assertEquals(List.of("[inv] slot 10: 5 Moeda de Bronze", "[effect] Strength I 60:00"), out.subList(out.size() - 3, out.size() - 1));
+		assertTrue(starting(out, "[inv] slot 9").isEmpty());
+	}
 }

@@ -162,18 +162,16 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 
-	/** Copies the console player's inventory and open menu to its client, as the game's slot packets would. */
+	/** The console player's tick sync, as the game's: only its open menu sends what changed (the inventory menu, the inventory). */
 	public void syncConsoleClient() {
 		ServerPlayer player = console();
 		if (player == null)
 			return;
-		List<ItemStack> inventory = new java.util.ArrayList<>();
-		for (int slot = 0; slot < player.m_150109_().m_6643_(); slot++)
-			inventory.add(player.m_150109_().m_8020_(slot).m_41777_());
 		AbstractContainerMenu menu = player.f_36096_;
+		menu.m_38946_();
 		List<ItemStack> slots = menu.f_38839_.stream().map(slot -> slot.m_7993_().m_41777_()).toList();
 		int selected = player.m_150109_().f_35977_;
-		Main.toClient(() -> Minecraft.m_91087_().mirror(inventory, selected, menu.f_38840_, slots));
+		Main.toClient(() -> Minecraft.m_91087_().mirror(selected, menu.f_38840_, slots));
 	}
 
 	public void stop() throws Exception {

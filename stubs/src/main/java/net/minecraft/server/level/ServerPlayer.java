@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import standin.Main;
 
@@ -17,6 +18,8 @@ public class ServerPlayer extends Player {
 	private final MinecraftServer server;
 	public final int permissionLevel;
 	private int containerCounter;
+	/** The inventory as its menu last sent it, the game's remote slots: a slot is sent again only when it changes. */
+	private final ItemStack[] sent = new ItemStack[41];
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, int permissionLevel) {
 		super(level, profile);
@@ -39,6 +42,19 @@ public class ServerPlayer extends Player {
 		doCloseContainer();
 		if (this == server.console())
 			Main.toClient(() -> Minecraft.m_91087_().closeMenu());
+	}
+
+	@Override
+	protected void inventoryChanged() {
+		for (int slot = 0; slot < sent.length; slot++) {
+			ItemStack stack = m_150109_().m_8020_(slot).m_41777_();
+			if (sent[slot] == null || !ItemStack.m_41728_(sent[slot], stack)) {
+				sent[slot] = stack;
+				int index = slot;
+				if (this == server.console())
+					Main.toClient(() -> Minecraft.m_91087_().inventorySlot(index, stack.m_41777_()));
+			}
+		}
 	}
 
 	public void doCloseContainer() {

@@ -17,11 +17,12 @@ public abstract class LivingEntity extends Entity {
 		super(level, uuid);
 	}
 
-	/** As in the game, an effect already running keeps the longer of the two durations. */
+	/** As in the game, an effect already running keeps the longer of the two durations; false when nothing changed. */
 	public final boolean m_7292_(MobEffectInstance effect) {
 		MobEffectInstance old = effects.get(effect.m_19544_());
-		if (old == null || effect.m_19557_() > old.m_19557_())
-			effects.put(effect.m_19544_(), effect);
+		if (old != null && effect.m_19557_() <= old.m_19557_())
+			return false;
+		effects.put(effect.m_19544_(), effect);
 		return true;
 	}
 

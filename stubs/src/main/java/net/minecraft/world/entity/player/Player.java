@@ -26,6 +26,11 @@ public abstract class Player extends LivingEntity {
 		public ItemStack m_7648_(Player player, int index) {
 			return ItemStack.f_41583_;
 		}
+
+		@Override
+		public void m_38946_() {
+			inventoryChanged();
+		}
 	};
 	public AbstractContainerMenu f_36096_ = f_36095_;
 
@@ -55,4 +60,8 @@ public abstract class Player extends LivingEntity {
 	public abstract void m_5661_(Component message, boolean actionBar);
 
 	public abstract void m_6915_();
+
+	/** The inventory menu's broadcast: a server player sends the slots that changed. */
+	protected void inventoryChanged() {
+	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.lcmoney.prestige;
 
 import net.mcreator.lcmoney.init.LcMoneyModItems;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.game.ClientboundContainerSetSlotPacket;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
@@ -130,12 +129,7 @@ public final class PrestigeManager {
 			} else if (PrestigeCoinData.isExpired(stack, now)) {
 				inventory.m_6836_(slot, ItemStack.f_41583_);
 				changed = true;
-			} else {
-				continue;
 			}
-			// While another menu is open, the client takes the inventory menu's update only on the
-			// hotbar, so the changed slot is also sent on its own.
-			player.f_8906_.m_9829_(new ClientboundContainerSetSlotPacket(-2, 0, slot, inventory.m_8020_(slot).m_41777_()));
 		}
 		// Skipped when no slot was touched.
 		if (changed)

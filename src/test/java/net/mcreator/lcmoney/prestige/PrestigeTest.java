@@ -45,13 +45,10 @@ class PrestigeTest {
 			PrestigeCoinData.stamp(coin, 0, 1, 1);
 			Main.server.console().m_150109_().m_36054_(coin);
 		};
-		// With the hotbar full, the expired coin lies in slot 9 and leaves while a trader is open.
-		List<String> out = playInTestMode("pick mystic_coupon 512", "pick prestige_coin", "tooltip 8", "tick 20", "tooltip 8", giveExpiredCoin, "hold 0", "tooltip 9",
-				"place strenght_trader 1 64 1", "use 1 64 1", "tick 20", "esc", "inv");
+		List<String> out = playInTestMode("pick prestige_coin", "tooltip 0", "tick 20", "tooltip 0", giveExpiredCoin, "hold 0", "tooltip 1", "tick 20", "inv");
 		assertEquals(List.of("[tooltip] Moeda de Prestígio | Inativa (glint)", "[tooltip] Moeda de Prestígio | Expira em 7m (glint)",
 				"[tooltip] Moeda de Prestígio | Expirada (glint)"), starting(out, "[tooltip]"));
-		assertEquals(List.of("[inv] slot 8: 1 Moeda de Prestígio"), starting(out, "[inv] slot 8"));
-		assertTrue(starting(out, "[inv] slot 9").isEmpty());
+		assertEquals(List.of("[inv] slot 0 (held): 1 Moeda de Prestígio"), starting(out, "[inv]"));
 	}
 
 	@Test

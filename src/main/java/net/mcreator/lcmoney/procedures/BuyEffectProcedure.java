@@ -40,14 +40,12 @@ public class BuyEffectProcedure {
 			return;
 		Inventory inventory = player.m_150109_();
 		if (inventory.m_18947_(coin) < price) {
-			player.m_9236_().m_5594_(null, player.m_20183_(), LcMoneyModSounds.ERROR.get(), SoundSource.NEUTRAL, 1, 1);
-			player.m_5661_(Component.m_237115_("message.lc_money.trader.not_enough_coins"), true);
+			refuse(player, "message.lc_money.trader.not_enough_coins");
 			return;
 		}
 		// The game keeps a longer run of the same effect and then reports no change.
 		if (!player.m_7292_(new MobEffectInstance(effect, minutes * 60 * 20, 0))) {
-			player.m_9236_().m_5594_(null, player.m_20183_(), LcMoneyModSounds.ERROR.get(), SoundSource.NEUTRAL, 1, 1);
-			player.m_5661_(Component.m_237115_("message.lc_money.trader.effect_active"), true);
+			refuse(player, "message.lc_money.trader.effect_active");
 			return;
 		}
 		int left = price;
@@ -65,5 +63,10 @@ public class BuyEffectProcedure {
 		}
 		player.f_36095_.m_38946_();
 		player.m_9236_().m_5594_(null, player.m_20183_(), LcMoneyModSounds.CASH_SOUND.get(), SoundSource.NEUTRAL, 1, 1);
+	}
+
+	private static void refuse(Player player, String messageKey) {
+		player.m_9236_().m_5594_(null, player.m_20183_(), LcMoneyModSounds.ERROR.get(), SoundSource.NEUTRAL, 1, 1);
+		player.m_5661_(Component.m_237115_(messageKey), true);
 	}
 }

@@ -8,7 +8,6 @@ import net.mcreator.lcmoney.init.LcMoneyModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -33,66 +32,66 @@ public class ApostarClickedProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        double slotID1 = 0;
-        double slotID0 = 0;
-        double slotID2 = 0;
-        double slotID3 = 0;
+        double silverCoins = 0;
+        double bronzeCoins = 0;
+        double goldCoins = 0;
+        double diamondCoins = 0;
         double roll = 0;
         double total_pontos = 0;
         // All four counts are read before any slot is emptied. The later removal and pool updates
         // depend on these snapshot values.
-        slotID0 = new Object() {
-            public int getAmount(int sltid) {
+        bronzeCoins = new Object() {
+            public int getAmount(int slotId) {
                 // getAmount returns 0 when the entity is not a Player or when its open menu does
                 // not supply a slot Map. The slot index is the Map key.
                 if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                    ItemStack _is = ((Slot) _slots.get(sltid)).m_7993_();
+                    ItemStack _is = ((Slot) _slots.get(slotId)).m_7993_();
                     if (_is != null)
                         return _is.m_41613_();
                 }
                 return 0;
             }
-        }.getAmount((int) 0);
-        slotID1 = new Object() {
-            public int getAmount(int sltid) {
+        }.getAmount(0);
+        silverCoins = new Object() {
+            public int getAmount(int slotId) {
                 if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                    ItemStack _is = ((Slot) _slots.get(sltid)).m_7993_();
+                    ItemStack _is = ((Slot) _slots.get(slotId)).m_7993_();
                     if (_is != null)
                         return _is.m_41613_();
                 }
                 return 0;
             }
-        }.getAmount((int) 1);
-        slotID2 = new Object() {
-            public int getAmount(int sltid) {
+        }.getAmount(1);
+        goldCoins = new Object() {
+            public int getAmount(int slotId) {
                 if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                    ItemStack _is = ((Slot) _slots.get(sltid)).m_7993_();
+                    ItemStack _is = ((Slot) _slots.get(slotId)).m_7993_();
                     if (_is != null)
                         return _is.m_41613_();
                 }
                 return 0;
             }
-        }.getAmount((int) 2);
-        slotID3 = new Object() {
-            public int getAmount(int sltid) {
+        }.getAmount(2);
+        diamondCoins = new Object() {
+            public int getAmount(int slotId) {
                 if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                    ItemStack _is = ((Slot) _slots.get(sltid)).m_7993_();
+                    ItemStack _is = ((Slot) _slots.get(slotId)).m_7993_();
                     if (_is != null)
                         return _is.m_41613_();
                 }
                 return 0;
             }
-        }.getAmount((int) 3);
+        }.getAmount(3);
         // roll is uniform over 1..200000 inclusive. The tier comparisons below depend on this
         // upper bound; raising it lowers every win chance in proportion.
         roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 200000);
         // Each slot is weighted by a power of 9 (1, 9, 81, 729), so one coin in slot 3 counts like
         // 729 coins in slot 0. For example, 2 in slot 0 and 1 in slot 3 give 2 + 729 = 731 points.
         // Changing these weights changes every tier's odds.
-        total_pontos = (double) (slotID0 + slotID1 * 9 + slotID2 * 81 + slotID3 * 729);
+        total_pontos = bronzeCoins + silverCoins * 9 + goldCoins * 81 + diamondCoins * 729;
         // With all four slots empty, nothing happens: no coins are taken, no sound plays, no pool
         // is updated and no result is scheduled. The roll above is then unused.
-        if (slotID0 > 0 || slotID1 > 0 || slotID2 > 0 || slotID3 > 0) {
+        if (bronzeCoins > 0 || silverCoins > 0 || goldCoins > 0 || diamondCoins > 0) {
             {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
@@ -100,16 +99,16 @@ public class ApostarClickedProcedure {
                     // The count is read again from the menu slot and subtracted from the block
                     // entity's slot with the same index. This relies on menu slots 0-3 matching
                     // the handler slots 0-3 of the block at x, y, z.
-                    final int _amount = (int) new Object() {
-                        public int getAmount(int sltid) {
+                    final int _amount = new Object() {
+                        public int getAmount(int slotId) {
                             if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                                ItemStack _is = ((Slot) _slots.get(sltid)).m_7993_();
+                                ItemStack _is = ((Slot) _slots.get(slotId)).m_7993_();
                                 if (_is != null)
                                     return _is.m_41613_();
                             }
                             return 0;
                         }
-                    }.getAmount((int) 0);
+                    }.getAmount(0);
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                         if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
                             // The stack is copied, changed and written back with setStackInSlot
@@ -126,16 +125,16 @@ public class ApostarClickedProcedure {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
                     final int _slotid = 1;
-                    final int _amount = (int) new Object() {
-                        public int getAmount(int sltid) {
+                    final int _amount = new Object() {
+                        public int getAmount(int slotId) {
                             if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                                ItemStack _is = ((Slot) _slots.get(sltid)).m_7993_();
+                                ItemStack _is = ((Slot) _slots.get(slotId)).m_7993_();
                                 if (_is != null)
                                     return _is.m_41613_();
                             }
                             return 0;
                         }
-                    }.getAmount((int) 1);
+                    }.getAmount(1);
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                         if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
                             ItemStack _setstack = _modHandlerEnv.getStackInSlot(_slotid).m_41777_();
@@ -149,16 +148,16 @@ public class ApostarClickedProcedure {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
                     final int _slotid = 2;
-                    final int _amount = (int) new Object() {
-                        public int getAmount(int sltid) {
+                    final int _amount = new Object() {
+                        public int getAmount(int slotId) {
                             if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                                ItemStack _is = ((Slot) _slots.get(sltid)).m_7993_();
+                                ItemStack _is = ((Slot) _slots.get(slotId)).m_7993_();
                                 if (_is != null)
                                     return _is.m_41613_();
                             }
                             return 0;
                         }
-                    }.getAmount((int) 2);
+                    }.getAmount(2);
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                         if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
                             ItemStack _setstack = _modHandlerEnv.getStackInSlot(_slotid).m_41777_();
@@ -172,16 +171,16 @@ public class ApostarClickedProcedure {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
                     final int _slotid = 3;
-                    final int _amount = (int) new Object() {
-                        public int getAmount(int sltid) {
+                    final int _amount = new Object() {
+                        public int getAmount(int slotId) {
                             if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-                                ItemStack _is = ((Slot) _slots.get(sltid)).m_7993_();
+                                ItemStack _is = ((Slot) _slots.get(slotId)).m_7993_();
                                 if (_is != null)
                                     return _is.m_41613_();
                             }
                             return 0;
                         }
-                    }.getAmount((int) 3);
+                    }.getAmount(3);
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                         if (capability instanceof IItemHandlerModifiable _modHandlerEnv) {
                             ItemStack _setstack = _modHandlerEnv.getStackInSlot(_slotid).m_41777_();
@@ -195,25 +194,25 @@ public class ApostarClickedProcedure {
             // other branch plays the same sound only locally at x, y, z.
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
-                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lc_money:cash_sound")), SoundSource.NEUTRAL, 1,
+                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lc_money:cash_sound")), SoundSource.NEUTRAL, 1,
                             1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lc_money:cash_sound")), SoundSource.NEUTRAL, 1, 1, false);
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lc_money:cash_sound")), SoundSource.NEUTRAL, 1, 1, false);
                 }
             }
             // Each pair of coins in a slot makes one call to the matching UpdateApostas procedure.
             // The division is truncated, so 5 coins give 2 calls and a single coin gives none,
             // although that coin still counts toward total_pontos and is still removed.
-            for (int index0 = 0; index0 < (int) ((int) (slotID0 / 2)); index0++) {
+            for (int index0 = 0; index0 < (int) (bronzeCoins / 2); index0++) {
                 UpdateApostasBronzeProcedure.execute(world);
             }
-            for (int index1 = 0; index1 < (int) ((int) (slotID1 / 2)); index1++) {
+            for (int index1 = 0; index1 < (int) (silverCoins / 2); index1++) {
                 UpdateApostasSilverProcedure.execute(world);
             }
-            for (int index2 = 0; index2 < (int) ((int) (slotID2 / 2)); index2++) {
+            for (int index2 = 0; index2 < (int) (goldCoins / 2); index2++) {
                 UpdateApostasGoldProcedure.execute(world);
             }
-            for (int index3 = 0; index3 < (int) ((int) (slotID3 / 2)); index3++) {
+            for (int index3 = 0; index3 < (int) (diamondCoins / 2); index3++) {
                 UpdateApostasDiamondProcedure.execute(world);
             }
             if (entity instanceof Player _player)
@@ -224,7 +223,6 @@ public class ApostarClickedProcedure {
             // tier up to 1462. Anything higher loses. The jackpot chance is therefore total_pontos
             // / 200000.
             if (roll <= total_pontos) {
-                boolean statement = true;
                 // Every outcome is applied later through queueServerWork with a delay of 20. roll
                 // and total_pontos are decided now; the pool values are read only when the queued
                 // task runs.
@@ -232,9 +230,9 @@ public class ApostarClickedProcedure {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                             _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.challenge_complete")), SoundSource.NEUTRAL, 1, 1);
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.challenge_complete")), SoundSource.NEUTRAL, 1, 1);
                         } else {
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.challenge_complete")), SoundSource.NEUTRAL, 1, 1,
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.challenge_complete")), SoundSource.NEUTRAL, 1, 1,
                                     false);
                         }
                     }
@@ -251,7 +249,7 @@ public class ApostarClickedProcedure {
                     // Each coin type is paid from its own pool string. A pool that parses to 0
                     // gives a zero-count stack.
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.BRONZE_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.BRONZE_COIN.get());
                         // The pool value comes back as a String and is parsed here. Blank,
                         // non-numeric or null text throws inside the try, and the amount becomes
                         // 0. The double is truncated to an int stack size.
@@ -267,7 +265,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.SILVER_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.SILVER_COIN.get());
                         _setstack.m_41764_((int) new Object() {
                             double convert(String s) {
                                 try {
@@ -280,7 +278,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.GOLD_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.GOLD_COIN.get());
                         _setstack.m_41764_((int) new Object() {
                             double convert(String s) {
                                 try {
@@ -293,7 +291,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.DIAMOND_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.DIAMOND_COIN.get());
                         _setstack.m_41764_((int) new Object() {
                             double convert(String s) {
                                 try {
@@ -311,13 +309,12 @@ public class ApostarClickedProcedure {
                 });
             } else if (roll * 0.95 <= total_pontos) {
                 LcMoneyMod.queueServerWork(20, () -> {
-                    boolean statement = true;
-                    if (entity instanceof Player _player) {
+                        if (entity instanceof Player _player) {
                         if (!_player.m_9236_().m_5776_())
                             _player.m_5661_(Component.m_237113_(("Você ganhou um premio de 10% do valor total de apostas! Parabens!")), false);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.BRONZE_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.BRONZE_COIN.get());
                         // The cast truncates after the multiplication. A pool of "37" pays 37 ×
                         // 0.1 = 3.7, so 3 coins. Pools under 10 pay nothing at this tier.
                         _setstack.m_41764_((int) (new Object() {
@@ -332,7 +329,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.SILVER_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.SILVER_COIN.get());
                         _setstack.m_41764_((int) (new Object() {
                             double convert(String s) {
                                 try {
@@ -345,7 +342,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.GOLD_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.GOLD_COIN.get());
                         _setstack.m_41764_((int) (new Object() {
                             double convert(String s) {
                                 try {
@@ -358,7 +355,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.DIAMOND_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.DIAMOND_COIN.get());
                         _setstack.m_41764_((int) (new Object() {
                             double convert(String s) {
                                 try {
@@ -373,13 +370,12 @@ public class ApostarClickedProcedure {
                 });
             } else if (roll * 0.9 <= total_pontos) {
                 LcMoneyMod.queueServerWork(20, () -> {
-                    boolean statement = true;
-                    if (entity instanceof Player _player) {
+                        if (entity instanceof Player _player) {
                         if (!_player.m_9236_().m_5776_())
                             _player.m_5661_(Component.m_237113_(("Você ganhou um premio de 5% do valor total de apostas! Parabens!")), false);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.BRONZE_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.BRONZE_COIN.get());
                         // With the 0.05 factor, a pool of 37 gives 1.85, so 1 coin. Pools under 20
                         // pay nothing.
                         _setstack.m_41764_((int) (new Object() {
@@ -394,7 +390,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.SILVER_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.SILVER_COIN.get());
                         _setstack.m_41764_((int) (new Object() {
                             double convert(String s) {
                                 try {
@@ -407,7 +403,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.GOLD_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.GOLD_COIN.get());
                         _setstack.m_41764_((int) (new Object() {
                             double convert(String s) {
                                 try {
@@ -420,7 +416,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.DIAMOND_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.DIAMOND_COIN.get());
                         _setstack.m_41764_((int) (new Object() {
                             double convert(String s) {
                                 try {
@@ -435,13 +431,12 @@ public class ApostarClickedProcedure {
                 });
             } else if (roll * 0.5 <= total_pontos) {
                 LcMoneyMod.queueServerWork(20, () -> {
-                    boolean statement = true;
-                    if (entity instanceof Player _player) {
+                        if (entity instanceof Player _player) {
                         if (!_player.m_9236_().m_5776_())
                             _player.m_5661_(Component.m_237113_(("Você ganhou um premio de 2% do valor total de apostas! Parabens!")), false);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.BRONZE_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.BRONZE_COIN.get());
                         // With the 0.02 factor, pools under 50 pay nothing. For example, 37 × 0.02
                         // = 0.74, which gives 0 coins.
                         _setstack.m_41764_((int) (new Object() {
@@ -456,7 +451,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.SILVER_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.SILVER_COIN.get());
                         _setstack.m_41764_((int) (new Object() {
                             double convert(String s) {
                                 try {
@@ -469,7 +464,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.GOLD_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.GOLD_COIN.get());
                         _setstack.m_41764_((int) (new Object() {
                             double convert(String s) {
                                 try {
@@ -482,7 +477,7 @@ public class ApostarClickedProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                     if (entity instanceof Player _player) {
-                        ItemStack _setstack = new ItemStack(LcMoneyModItems.DIAMOND_COIN.get()).m_41777_();
+                        ItemStack _setstack = new ItemStack(LcMoneyModItems.DIAMOND_COIN.get());
                         _setstack.m_41764_((int) (new Object() {
                             double convert(String s) {
                                 try {

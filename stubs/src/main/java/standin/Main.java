@@ -191,8 +191,6 @@ public class Main {
 			case "tick" -> {
 				for (int tick = Integer.parseInt(words[1]); tick > 0; tick--) {
 					server.call(server::tick);
-					if (client.f_91080_ != null)
-						client.f_91080_.m_86600_();
 					settle();
 				}
 			}

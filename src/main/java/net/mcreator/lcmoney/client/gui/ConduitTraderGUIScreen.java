@@ -14,14 +14,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class ConduitTraderGUIScreen extends AbstractContainerScreen<ConduitTraderGUIMenu> {
 	/**
 	 * Buttons from every open instance go into this single static map shared with the menu.
 	 */
 	private final static HashMap<String, Object> guistate = ConduitTraderGUIMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	Button button_10_minutes;
@@ -31,7 +29,6 @@ public class ConduitTraderGUIScreen extends AbstractContainerScreen<ConduitTrade
 
 	public ConduitTraderGUIScreen(ConduitTraderGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -71,17 +68,12 @@ public class ConduitTraderGUIScreen extends AbstractContainerScreen<ConduitTrade
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

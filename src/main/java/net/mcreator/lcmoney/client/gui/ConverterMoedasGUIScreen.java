@@ -18,17 +18,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class ConverterMoedasGUIScreen extends AbstractContainerScreen<ConverterMoedasGUIMenu> {
 	private final static HashMap<String, Object> guistate = ConverterMoedasGUIMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 
 	public ConverterMoedasGUIScreen(ConverterMoedasGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -47,7 +44,7 @@ public class ConverterMoedasGUIScreen extends AbstractContainerScreen<ConverterM
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -70,19 +67,14 @@ public class ConverterMoedasGUIScreen extends AbstractContainerScreen<ConverterM
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key code; returning true stops the superclass from also handling
 		// it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	ImageButton imagebutton_voltar_normal;

@@ -24,8 +24,8 @@ public class DepositarGUIScreen extends AbstractContainerScreen<DepositarGUIMenu
 		super(menu, inventory, title);
 		// There is no background texture draw in this class. The size set here only reaches BankUi
 		// through f_97735_/f_97736_.
-		this.f_97726_ = 183;
-		this.f_97727_ = 224;
+		this.f_97726_ = BankUi.WIDTH;
+		this.f_97727_ = BankUi.HEIGHT;
 	}
 
 	@Override
@@ -51,13 +51,13 @@ public class DepositarGUIScreen extends AbstractContainerScreen<DepositarGUIMenu
 		graphics.m_280614_(this.f_96547_, Component.m_237115_("gui.lc_money.bank.balance"), 51, 60, 16312510, false);
 
 		// The menu's entity is read on every call, so the balances follow its current state.
-		BankUi.drawFitted(graphics, this.f_96547_, GetBankBronzeProcedure.execute(((DepositarGUIMenu) this.f_97732_).entity), 51, 75, 105, 16312510);
+		BankUi.drawFitted(graphics, this.f_96547_, GetBankBronzeProcedure.execute(this.f_97732_.entity), 51, 75, 105, 16312510);
 
-		BankUi.drawFitted(graphics, this.f_96547_, GetBankSilverProcedure.execute(((DepositarGUIMenu) this.f_97732_).entity), 51, 94, 105, 16312510);
+		BankUi.drawFitted(graphics, this.f_96547_, GetBankSilverProcedure.execute(this.f_97732_.entity), 51, 94, 105, 16312510);
 
-		BankUi.drawFitted(graphics, this.f_96547_, GetBankGoldProcedure.execute(((DepositarGUIMenu) this.f_97732_).entity), 51, 113, 105, 16312510);
+		BankUi.drawFitted(graphics, this.f_96547_, GetBankGoldProcedure.execute(this.f_97732_.entity), 51, 113, 105, 16312510);
 
-		BankUi.drawFitted(graphics, this.f_96547_, GetBankDiamondProcedure.execute(((DepositarGUIMenu) this.f_97732_).entity), 51, 132, 105, 16312510);
+		BankUi.drawFitted(graphics, this.f_96547_, GetBankDiamondProcedure.execute(this.f_97732_.entity), 51, 132, 105, 16312510);
 
 		graphics.m_280653_(this.f_96547_, Component.m_237115_("gui.lc_money.bank.auto_convert"), 91, 149, 16777215);
 	}
@@ -68,8 +68,8 @@ public class DepositarGUIScreen extends AbstractContainerScreen<DepositarGUIMenu
 
 		// These buttons only send to the server, with no local handleButtonAction call. The
 		// coordinates are read from the menu at click time.
-		this.m_142416_(new BankTextureButton(this.f_97735_ + 31, this.f_97736_ + 159, 121, 22, Component.m_237115_("gui.lc_money.bank.deposit_all"), false, () -> LcMoneyMod.PACKET_HANDLER.sendToServer(new DepositarGUIButtonMessage(2, ((DepositarGUIMenu) this.f_97732_).x, ((DepositarGUIMenu) this.f_97732_).y, ((DepositarGUIMenu) this.f_97732_).z))));
+		this.m_142416_(new BankTextureButton(this.f_97735_ + 31, this.f_97736_ + 159, 121, 22, Component.m_237115_("gui.lc_money.bank.deposit_all"), false, () -> LcMoneyMod.PACKET_HANDLER.sendToServer(new DepositarGUIButtonMessage(2, this.f_97732_.x, this.f_97732_.y, this.f_97732_.z))));
 
-		this.m_142416_(new BankTextureButton(this.f_97735_ + 31, this.f_97736_ + 182, 121, 19, Component.m_237115_("gui.lc_money.bank.back"), false, () -> LcMoneyMod.PACKET_HANDLER.sendToServer(new DepositarGUIButtonMessage(1, ((DepositarGUIMenu) this.f_97732_).x, ((DepositarGUIMenu) this.f_97732_).y, ((DepositarGUIMenu) this.f_97732_).z))));
+		this.m_142416_(new BankTextureButton(this.f_97735_ + 31, this.f_97736_ + 182, 121, 19, Component.m_237115_("gui.lc_money.bank.back"), false, () -> LcMoneyMod.PACKET_HANDLER.sendToServer(new DepositarGUIButtonMessage(1, this.f_97732_.x, this.f_97732_.y, this.f_97732_.z))));
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
  * Trader panel with four rows. Each row has a coin icon, a colored label and a button, and the
@@ -26,7 +25,6 @@ public class ResistanceTraderGUIScreen extends AbstractContainerScreen<Resistanc
 	 * "button:" keys instead of adding new ones.
 	 */
 	private final static HashMap<String, Object> guistate = ResistanceTraderGUIMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	Button button_10_minutes;
@@ -36,7 +34,6 @@ public class ResistanceTraderGUIScreen extends AbstractContainerScreen<Resistanc
 
 	public ResistanceTraderGUIScreen(ResistanceTraderGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -56,7 +53,7 @@ public class ResistanceTraderGUIScreen extends AbstractContainerScreen<Resistanc
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -75,19 +72,14 @@ public class ResistanceTraderGUIScreen extends AbstractContainerScreen<Resistanc
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. It is consumed here and returns true, so the parent
 		// handler never sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

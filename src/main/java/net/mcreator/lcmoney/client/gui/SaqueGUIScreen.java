@@ -50,8 +50,8 @@ public class SaqueGUIScreen extends AbstractContainerScreen<SaqueGUIMenu> {
 
 	public SaqueGUIScreen(SaqueGUIMenu menu, Inventory inventory, Component title) {
 		super(menu, inventory, title);
-		this.f_97726_ = 183;
-		this.f_97727_ = 224;
+		this.f_97726_ = BankUi.WIDTH;
+		this.f_97727_ = BankUi.HEIGHT;
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class SaqueGUIScreen extends AbstractContainerScreen<SaqueGUIMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics graphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics graphics, float partialTicks, int mouseX, int mouseY) {
 		BankUi.drawMenu(graphics, this.f_97735_, this.f_97736_);
 		// A translucent box from (34,75) to (149,92) with four 1-pixel edges. It frames the 111x14
 		// input placed at (36,77).

@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
  * Four purchase rows. Each button sends its row index, 0 to 3, and the label and icon beside it
@@ -25,7 +24,6 @@ public class StrenghtTraderGUIScreen extends AbstractContainerScreen<StrenghtTra
 	 * This static map is shared with the menu. Every init rewrites the same four "button:" keys.
 	 */
 	private final static HashMap<String, Object> guistate = StrenghtTraderGUIMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	Button button_10_minutes;
@@ -35,7 +33,6 @@ public class StrenghtTraderGUIScreen extends AbstractContainerScreen<StrenghtTra
 
 	public StrenghtTraderGUIScreen(StrenghtTraderGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -55,7 +52,7 @@ public class StrenghtTraderGUIScreen extends AbstractContainerScreen<StrenghtTra
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -74,18 +71,13 @@ public class StrenghtTraderGUIScreen extends AbstractContainerScreen<StrenghtTra
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// GLFW Escape (256) is consumed here with true, and the parent handler is skipped.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

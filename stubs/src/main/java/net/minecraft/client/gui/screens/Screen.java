@@ -68,9 +68,6 @@ public class Screen {
 		f_96541_.m_91152_(null);
 	}
 
-	public void m_86600_() {
-	}
-
 	/** Stand-in: the widgets in the order they were added. */
 	public List<AbstractWidget> standinWidgets() {
 		return widgets;

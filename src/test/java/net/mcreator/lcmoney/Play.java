@@ -23,12 +23,12 @@ public final class Play {
 	}
 
 	public static List<String> play(Path dir, Object... inputs) throws Exception {
-		Iterator<Object> next = List.of(inputs).iterator();
+		Iterator<Object> remaining = List.of(inputs).iterator();
 		BufferedReader reader = new BufferedReader(Reader.nullReader()) {
 			@Override
 			public String readLine() throws IOException {
-				while (next.hasNext()) {
-					Object input = next.next();
+				while (remaining.hasNext()) {
+					Object input = remaining.next();
 					if (input instanceof String line)
 						return line;
 					try {

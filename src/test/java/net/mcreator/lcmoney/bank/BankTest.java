@@ -47,10 +47,9 @@ class BankTest {
 		List<String> out = play(dir, "pick bronze_coin 10", "pick silver_coin 3", "pick bank_account", "hold 2", "useitem", "click 0",
 				"click Depositar tudo", "click Voltar", "click Sacar", "type", "type 1x00", "click Bronze", "screen", "inv", "click 2",
 				"click Bronze", "pick mystic_coupon 2304", "click 4", "hover 220 140");
-		List<String> actionbar = starting(out, "[actionbar]");
 		assertEquals(List.of("[actionbar] " + text("message.lc_money.bank.deposited", 13), "[actionbar] " + text("message.lc_money.bank.withdrawn", 100),
 				"[actionbar] " + text("message.lc_money.bank.withdrawn", 38), "[actionbar] " + text("message.lc_money.bank.insufficient"),
-				"[actionbar] " + text("message.lc_money.bank.no_space")), actionbar);
+				"[actionbar] " + text("message.lc_money.bank.no_space")), starting(out, "[actionbar]"));
 		// The field dropped the letter, two silver broke into 128 bronze and 38 of them stayed.
 		assertTrue(out.contains("  text \"100\" at 158,85"));
 		assertTrue(out.contains("  text \"38\" at 215,116"));

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Main {
 	public static MinecraftServer server;
 	private static final Queue<Runnable> clientQueue = new ConcurrentLinkedQueue<>();
-	private static final AtomicLong toServer = new AtomicLong();
+	private static final AtomicLong sentToServer = new AtomicLong();
 	private static PrintStream out = System.out;
 
 	public static void main(String[] args) throws Exception {
@@ -71,7 +71,7 @@ public class Main {
 	}
 
 	public static void toServer(Runnable task) {
-		toServer.incrementAndGet();
+		sentToServer.incrementAndGet();
 		server.submit(task);
 	}
 
@@ -79,10 +79,10 @@ public class Main {
 	private static void settle() throws Exception {
 		long sent;
 		do {
-			sent = toServer.get();
+			sent = sentToServer.get();
 			server.call(server::syncConsoleClient);
 			drainClient();
-		} while (sent != toServer.get());
+		} while (sent != sentToServer.get());
 	}
 
 	private static void drainClient() {

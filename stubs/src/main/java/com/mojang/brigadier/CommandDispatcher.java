@@ -19,26 +19,26 @@ public class CommandDispatcher<S> {
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> args = new HashMap<>();
-		List<ArgumentBuilder<S, ?>> kids = new ArrayList<>(roots.values());
+		List<ArgumentBuilder<S, ?>> children = new ArrayList<>(roots.values());
 		ArgumentBuilder<S, ?> node = null;
 		for (String word : input.split(" ", -1)) {
-			node = find(kids, word, source, args);
+			node = find(children, word, source, args);
 			if (node == null) break;
-			kids = node.getArguments();
+			children = node.getArguments();
 		}
 		if (node == null || node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command, see below for error");
 		return node.getCommand().run(new CommandContext<>(source, args));
 	}
 
-	private ArgumentBuilder<S, ?> find(List<ArgumentBuilder<S, ?>> kids, String word, S source, Map<String, Object> args) throws CommandSyntaxException {
-		for (ArgumentBuilder<S, ?> k : kids)
-			if (k instanceof LiteralArgumentBuilder<?> l && l.getLiteral().equals(word) && k.getRequirement().test(source)) return k;
+	private ArgumentBuilder<S, ?> find(List<ArgumentBuilder<S, ?>> children, String word, S source, Map<String, Object> args) throws CommandSyntaxException {
+		for (ArgumentBuilder<S, ?> child : children)
+			if (child instanceof LiteralArgumentBuilder<?> literal && literal.getLiteral().equals(word) && child.getRequirement().test(source)) return child;
 		CommandSyntaxException failure = null;
-		for (ArgumentBuilder<S, ?> k : kids)
-			if (k instanceof RequiredArgumentBuilder<?, ?> r && k.getRequirement().test(source))
+		for (ArgumentBuilder<S, ?> child : children)
+			if (child instanceof RequiredArgumentBuilder<?, ?> argument && child.getRequirement().test(source))
 				try {
-					args.put(r.getName(), r.getType().parse(word));
-					return k;
+					args.put(argument.getName(), argument.getType().parse(word));
+					return child;
 				} catch (CommandSyntaxException e) {
 					if (failure == null) failure = e;
 				}

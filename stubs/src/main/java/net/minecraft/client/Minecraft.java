@@ -61,14 +61,14 @@ public class Minecraft {
 		m_91152_(null);
 	}
 
-	public void mirror(int selected, int menuId, List<ItemStack> slots) {
+	public void mirror(int selected, int menuId, List<ItemStack> stacks) {
 		if (f_91074_ == null)
 			return;
 		f_91074_.m_150109_().f_35977_ = selected;
 		AbstractContainerMenu menu = f_91074_.f_36096_;
-		if (menu.f_38840_ == menuId && menu.f_38839_.size() == slots.size())
-			for (int slot = 0; slot < slots.size(); slot++)
-				menu.f_38839_.get(slot).m_5852_(slots.get(slot).m_41777_());
+		if (menu.f_38840_ == menuId && menu.f_38839_.size() == stacks.size())
+			for (int slot = 0; slot < stacks.size(); slot++)
+				menu.f_38839_.get(slot).m_5852_(stacks.get(slot).m_41777_());
 	}
 
 	/** As the game's client: an inventory menu's update reaches a slot off the hotbar and offhand only while no other menu is open. */

@@ -1,8 +1,10 @@
 // Stand-in for Minecraft's Language: en_us texts read with gson from the lang file of each loaded namespace; a missing key shows the key.
 package net.minecraft.locale;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -29,8 +31,8 @@ public class Language {
 					if (in != null)
 						instance.texts.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
 						}.getType()));
-				} catch (java.io.IOException e) {
-					throw new java.io.UncheckedIOException(e);
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
 				}
 			}
 		}

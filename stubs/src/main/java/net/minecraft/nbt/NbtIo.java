@@ -1,18 +1,27 @@
 // Stand-in for Minecraft's NbtIo: the binary NBT format (named root compound), gzipped for files.
 package net.minecraft.nbt;
 
-import java.io.*;
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInput;
+import java.io.DataInputStream;
+import java.io.DataOutput;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public class NbtIo {
-	public static CompoundTag m_128937_(File f) throws IOException {
-		try (DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(new FileInputStream(f))))) { return read(in); }
+	public static CompoundTag m_128937_(File file) throws IOException {
+		try (DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(new FileInputStream(file))))) { return read(in); }
 	}
 
-	public static void m_128944_(CompoundTag tag, File f) throws IOException {
-		try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(new FileOutputStream(f))))) { write(tag, out); }
+	public static void m_128944_(CompoundTag tag, File file) throws IOException {
+		try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(new FileOutputStream(file))))) { write(tag, out); }
 	}
 
 	public static void write(CompoundTag tag, DataOutput out) throws IOException {
@@ -55,15 +64,15 @@ public class NbtIo {
 			case 6: return in.readDouble();
 			case 8: return in.readUTF();
 			case 9: {
-				int et = in.readByte(), n = in.readInt();
-				ListTag l = new ListTag();
-				for (int i = 0; i < n; i++) if (payload(et, in) instanceof Tag t) l.add(t); else throw new IOException("Unsupported list element type " + et);
-				return l;
+				int elementType = in.readByte(), size = in.readInt();
+				ListTag list = new ListTag();
+				for (int i = 0; i < size; i++) if (payload(elementType, in) instanceof Tag t) list.add(t); else throw new IOException("Unsupported list element type " + elementType);
+				return list;
 			}
 			case 10: {
-				CompoundTag c = new CompoundTag();
-				for (int t; (t = in.readByte()) != 0; ) { String k = in.readUTF(); c.map.put(k, payload(t, in)); }
-				return c;
+				CompoundTag compound = new CompoundTag();
+				for (int entryType; (entryType = in.readByte()) != 0; ) { String name = in.readUTF(); compound.map.put(name, payload(entryType, in)); }
+				return compound;
 			}
 			default: throw new IOException("Unsupported tag type " + type);
 		}

@@ -169,9 +169,9 @@ public class MinecraftServer {
 			return;
 		AbstractContainerMenu menu = player.f_36096_;
 		menu.m_38946_();
-		List<ItemStack> slots = menu.f_38839_.stream().map(slot -> slot.m_7993_().m_41777_()).toList();
+		List<ItemStack> stacks = menu.f_38839_.stream().map(slot -> slot.m_7993_().m_41777_()).toList();
 		int selected = player.m_150109_().f_35977_;
-		Main.toClient(() -> Minecraft.m_91087_().mirror(selected, menu.f_38840_, slots));
+		Main.toClient(() -> Minecraft.m_91087_().mirror(selected, menu.f_38840_, stacks));
 	}
 
 	public void stop() throws Exception {

@@ -25,8 +25,7 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		Runnable delivery = deliver(message, Main.server.console());
-		Main.toServer(delivery);
+		Main.toServer(deliver(message, Main.server.console()));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
